@@ -48,6 +48,12 @@ public abstract class AppTestBase {
         fail("condition not met in time");
     }
 
+    /** Text of the latest toast (ToastUtils puts it in android:id/message). */
+    protected static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
