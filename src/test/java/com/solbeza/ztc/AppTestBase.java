@@ -34,6 +34,12 @@ public abstract class AppTestBase {
         }
     }
 
+    /** SPStaticUtils keeps its preferences across Robolectric's fresh applications. */
+    @org.junit.Before
+    public void clearStoredValues() {
+        com.blankj.utilcode.util.SPStaticUtils.clear();
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on it). */
     protected static void await(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
