@@ -60,6 +60,20 @@ public abstract class AppTestBase {
         return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** Clicks the first view under root (depth first) whose text is the given one. */
+    protected static boolean clickText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root.performClick();
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (clickText(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,14 +29,7 @@ public class CarTest extends AppTestBase {
     static void type(Activity activity, String... keys) {
         activity.findViewById(R.id.input_view).performClick();
         for (String key : keys) {
-            ViewGroup keyboard = (ViewGroup) activity.findViewById(android.R.id.content);
-            keyboard = (ViewGroup) keyboard.getChildAt(keyboard.getChildCount() - 1);
-            for (int i = 0; i < keyboard.getChildCount(); i++) {
-                if (key.equals(((TextView) keyboard.getChildAt(i)).getText().toString())) {
-                    keyboard.getChildAt(i).performClick();
-                    break;
-                }
-            }
+            assertTrue(key, clickText(activity.findViewById(android.R.id.content), key));
         }
     }
 

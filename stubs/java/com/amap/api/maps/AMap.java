@@ -72,14 +72,6 @@ public class AMap {
         if (mapTouchListener != null) mapTouchListener.onTouch(event);
     }
 
-    public LatLng getTarget() {
-        return target;
-    }
-
-    public float getZoom() {
-        return zoom;
-    }
-
     public void moveCamera(CameraUpdate update) {
         zoom += update.zoomBy;
         if (update.target != null) target = update.target;
