@@ -23,6 +23,8 @@ import com.amap.api.maps.model.Marker;
 import com.solbeza.ztc.home.activity.MainActivity;
 import com.solbeza.ztc.share.ParkListActivity;
 import com.solbeza.ztc.share.bean.ParkInfo;
+import com.solbeza.ztc.widget.ParkListPopup;
+import com.lxj.xpopup.XPopup;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -78,6 +80,8 @@ public class MapTest extends AppTestBase {
         Intent intent = navigate(main, "高德地图");
         assertEquals("com.autonavi.minimap", intent.getPackage());
         assertTrue(intent.getDataString(), intent.getDataString().contains("lat=36.6614&lon=117.0211"));
+        main.findViewById(R.id.iv_list).performClick();
+        startNext(ParkListActivity.class);
     }
 
     /** The query's parks with their colour tiers; an empty count shows "-", a non-numeric one nothing. */
@@ -103,5 +107,9 @@ public class MapTest extends AppTestBase {
         Intent intent = navigate(activity, "腾讯地图");
         assertEquals("com.tencent.map", intent.getPackage());
         assertTrue(intent.getDataString(), intent.getDataString().contains("tocoord=36.6752,117.0296"));
+
+        ParkListPopup popup = new ParkListPopup(activity);
+        new XPopup.Builder(activity).asCustom(popup).show();
+        assertEquals(5, ((RecyclerView) popup.findViewById(R.id.rcy_park_list)).getAdapter().getItemCount());
     }
 }
