@@ -94,8 +94,8 @@ public class MapTest extends AppTestBase {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         String[][] rows = {{"泉城广场地下停车场", "车位:42个", "#8DC886"}, {"大明湖东门停车场", "车位:18个", "#F0D365"},
-                {"芙蓉街共享车位", "车位:6个", "#FD7033"}, {"趵突泉北门停车场", "车位:-个", "#757575"},
-                {"千佛山南门停车场", "", "#757575"}};
+                {"芙蓉街共享车位", "车位:6个", "#FD7033"}, {"趵突泉北门停车场", "车位:-个", "#E0E0E0"},
+                {"千佛山南门停车场", "", "#E0E0E0"}};
         for (int i = 0; i < rows.length; i++) {
             View row = list.getChildAt(i);
             assertEquals(rows[i][0], text(row, R.id.tv_park_name));

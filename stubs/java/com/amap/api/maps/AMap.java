@@ -86,7 +86,7 @@ public class AMap {
             if (markerClickListener != null) markerClickListener.onMarkerClick(marker);
         });
         markers.add(marker);
-        mapView.addView(view);
+        mapView.addView(view, MapView.LayoutParams.WRAP_CONTENT, MapView.LayoutParams.WRAP_CONTENT);
         placeMarkers();
         return marker;
     }
