@@ -77,6 +77,15 @@ public class LaunchTest extends AppTestBase {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    @Test
+    public void consentIsRememberedAndSkipOpensMain() {
+        SPStaticUtils.put("key_privacy_agreed", true);
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        assertEquals(null, guide.findViewById(R.id.tv_confirm));
+        guide.findViewById(R.id.rtv_skip).performClick();
+        startNext(MainActivity.class);
+    }
+
     static Fragment visible(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment.isVisible()) return fragment;
