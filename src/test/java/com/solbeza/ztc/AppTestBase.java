@@ -60,6 +60,18 @@ public abstract class AppTestBase {
         return toast == null ? null : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** The tab fragment that MainActivity shows. */
+    protected static androidx.fragment.app.Fragment visible(com.solbeza.ztc.home.activity.MainActivity main) {
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) return fragment;
+        }
+        return null;
+    }
+
+    protected static String text(android.view.View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Clicks the first view under root (depth first) whose text is the given one. */
     protected static boolean clickText(android.view.View root, String text) {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {

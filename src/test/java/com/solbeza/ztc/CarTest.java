@@ -46,7 +46,7 @@ public class CarTest extends AppTestBase {
         SPStaticUtils.put("patient_key_login_flag", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showTabByIndex(2);
-        LaunchTest.visible(main).requireView().findViewById(R.id.cv_add_car).performClick();
+        visible(main).requireView().findViewById(R.id.cv_add_car).performClick();
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(AddCarActivity.class.getName(), started.getComponent().getClassName());
 
@@ -76,7 +76,7 @@ public class CarTest extends AppTestBase {
     public void addingACarNeedsALogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showTabByIndex(2);
-        LaunchTest.visible(main).requireView().findViewById(R.id.cv_add_car).performClick();
+        visible(main).requireView().findViewById(R.id.cv_add_car).performClick();
         startNext(LoginActivity.class);
     }
 

@@ -1,7 +1,5 @@
 package com.solbeza.ztc;
 
-import static com.solbeza.ztc.LaunchTest.visible;
-import static com.solbeza.ztc.MapTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

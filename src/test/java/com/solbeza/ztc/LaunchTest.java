@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.solbeza.ztc.home.activity.MainActivity;
@@ -86,10 +85,4 @@ public class LaunchTest extends AppTestBase {
         startNext(MainActivity.class);
     }
 
-    static Fragment visible(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) return fragment;
-        }
-        return null;
-    }
 }

@@ -32,10 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 
 public class MapTest extends AppTestBase {
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static int color(View view) {
         return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
     }
