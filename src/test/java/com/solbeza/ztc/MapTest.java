@@ -1,6 +1,7 @@
 package com.solbeza.ztc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.lxj.xpopup.XPopup;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class MapTest extends AppTestBase {
 
@@ -55,7 +57,8 @@ public class MapTest extends AppTestBase {
         here.setLongitude(117.02);
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.showTabByIndex(1);
         MapView map = main.findViewById(R.id.map);
         await(() -> map.getMap().getMapScreenMarkers().size() == 3);
@@ -78,9 +81,12 @@ public class MapTest extends AppTestBase {
         assertTrue(intent.getDataString(), intent.getDataString().contains("lat=36.6614&lon=117.0211"));
         main.findViewById(R.id.iv_list).performClick();
         startNext(ParkListActivity.class);
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
+        controller.destroy();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
-    /** The query's parks with their colour tiers; an empty count shows "-", a non-numeric one nothing. */
+    /** The query's parks with their colour tiers; an empty or non-numeric count shows "-". A park without coordinates offers no navigation. */
     @Test
     public void parkListShowsTheParksAndNavigates() {
         ParkListActivity activity = Robolectric.buildActivity(ParkListActivity.class).setup().get();
@@ -91,7 +97,7 @@ public class MapTest extends AppTestBase {
         list.layout(0, 0, 1000, 3000);
         String[][] rows = {{"泉城广场地下停车场", "车位:42个", "#8DC886"}, {"大明湖东门停车场", "车位:18个", "#F0D365"},
                 {"芙蓉街共享车位", "车位:6个", "#FD7033"}, {"趵突泉北门停车场", "车位:-个", "#E0E0E0"},
-                {"千佛山南门停车场", "", "#E0E0E0"}};
+                {"千佛山南门停车场", "车位:-个", "#E0E0E0"}};
         for (int i = 0; i < rows.length; i++) {
             View row = list.getChildAt(i);
             assertEquals(rows[i][0], text(row, R.id.tv_park_name));
@@ -99,6 +105,8 @@ public class MapTest extends AppTestBase {
             assertEquals(Color.parseColor(rows[i][2]), color(row.findViewById(R.id.rtv_action)));
         }
         install("com.tencent.map");
+        list.getChildAt(3).performClick();
+        assertFalse(clickText(activity.getWindow().getDecorView(), "腾讯地图"));
         list.getChildAt(1).performClick();
         Intent intent = navigate(activity, "腾讯地图");
         assertEquals("com.tencent.map", intent.getPackage());

@@ -1,6 +1,6 @@
 // Stand-in for AMap's location client: the AMap SDK needs a device and its servers, so this one
 // asks Android's LocationManager. It reports the last known position at once (error code 0), or
-// error code 12 when there is none, then each new position the device gives.
+// error code 12 when there is none, then each new position the device gives until onDestroy.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -42,5 +42,10 @@ public class AMapLocationClient {
         } catch (SecurityException e) {
             listener.onLocationChanged(new AMapLocation(null, 12, e.getMessage()));
         }
+    }
+
+    public void onDestroy() {
+        locationManager.removeUpdates(deviceListener);
+        listener = null;
     }
 }

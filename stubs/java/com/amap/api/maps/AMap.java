@@ -73,7 +73,7 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        zoom += update.zoomBy;
+        if (update.zoomTo != null) zoom = update.zoomTo;
         if (update.target != null) target = update.target;
         placeMarkers();
     }

@@ -1,14 +1,14 @@
-// Stand-in for AMap's CameraUpdate: a zoom change or a new target.
+// Stand-in for AMap's CameraUpdate: a zoom level or a new target.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;
 
 public class CameraUpdate {
-    final float zoomBy;
+    final Float zoomTo;
     final LatLng target;
 
-    CameraUpdate(float zoomBy, LatLng target) {
-        this.zoomBy = zoomBy;
+    CameraUpdate(Float zoomTo, LatLng target) {
+        this.zoomTo = zoomTo;
         this.target = target;
     }
 }

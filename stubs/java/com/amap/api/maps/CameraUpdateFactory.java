@@ -4,11 +4,11 @@ package com.amap.api.maps;
 import com.amap.api.maps.model.LatLng;
 
 public class CameraUpdateFactory {
-    public static CameraUpdate zoomBy(float amount) {
-        return new CameraUpdate(amount, null);
+    public static CameraUpdate zoomTo(float level) {
+        return new CameraUpdate(level, null);
     }
 
     public static CameraUpdate changeLatLng(LatLng latLng) {
-        return new CameraUpdate(0, latLng);
+        return new CameraUpdate(null, latLng);
     }
 }

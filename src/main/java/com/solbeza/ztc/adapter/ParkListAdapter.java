@@ -23,13 +23,14 @@ public class ParkListAdapter extends BaseQuickAdapter<ParkInfo, BaseViewHolder> 
     protected void convert(BaseViewHolder baseViewHolder, ParkInfo info) {
         baseViewHolder.setText(R.id.tv_park_name, info.getParkName());
         baseViewHolder.setText(R.id.tv_address, info.getParkAddress());
-        // An empty count shows "-" and leaves the rtv_action background as it was.
+        // An empty count shows "-" on rtv_action's plain background.
+        baseViewHolder.setBackgroundResource(R.id.rtv_action, R.drawable.shape_button_light);
         if (StringUtils.isEmpty(info.getSharePortCount())) {
             baseViewHolder.setText(R.id.tv_number, String.format("车位:%s个", "-"));
         } else {
             try {
-                // A non-numeric count throws here and is caught below, so neither the colour nor
-                // tv_number is set for this row.
+                // A non-numeric count throws here and is caught below, where it shows "-" like an
+                // empty one.
                 int count = Integer.parseInt(info.getSharePortCount());
                 RoundTextView roundTextView = baseViewHolder.findView(R.id.rtv_action);
                 // Returning here also skips setting tv_number.
@@ -48,6 +49,7 @@ public class ParkListAdapter extends BaseQuickAdapter<ParkInfo, BaseViewHolder> 
                 baseViewHolder.setText(R.id.tv_number, String.format("车位:%s个", info.getSharePortCount()));
             } catch (Exception e) {
                 e.printStackTrace();
+                baseViewHolder.setText(R.id.tv_number, String.format("车位:%s个", "-"));
             }
         }
     }

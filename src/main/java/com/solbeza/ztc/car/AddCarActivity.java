@@ -71,9 +71,10 @@ public class AddCarActivity extends BaseActivity<ActivityAddCarBinding> {
 
                     mPopupKeyboard.getController().updateNumberLockType(mBinding.inputView.getNumber(), true);
                 } else {
-                    // One trailing character is dropped whenever ordinary is picked, even if the
-                    // number was not full.
-                    mBinding.inputView.removeLastCharOfNumber();
+                    // A full new-energy plate loses its eighth character when ordinary is picked.
+                    if (mBinding.inputView.isCompleted()) {
+                        mBinding.inputView.removeLastCharOfNumber();
+                    }
                     mPopupKeyboard.getController().updateNumberLockType(mBinding.inputView.getNumber(), false);
                 }
             }

@@ -68,6 +68,9 @@ public class ParkListActivity extends BaseActivity<ActivityParkListBinding> {
      * 显示导航选择弹层
      */
     private void showNavigationPopup(ParkInfo item) {
+        if (StringUtils.isEmpty(item.getLat()) || StringUtils.isEmpty(item.getLng())) {
+            return;
+        }
         List<String> list = MapUtils.getInstalledNavigationApps(this);
         if (list.size() > 0) {
             new XPopup.Builder(this).asBottomList(null, list.toArray(new String[list.size()]), new OnSelectListener() {

@@ -38,7 +38,7 @@ public class TabTitleItem extends BaseTabItem {
     }
 
     public TabTitleItem(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public TabTitleItem(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -166,6 +166,9 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> implements
     public void onDestroy() {
         super.onDestroy();
         mBinding.map.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -224,7 +227,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> implements
                 }
 
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                mBinding.map.getMap().moveCamera(CameraUpdateFactory.zoomBy(7f));
+                mBinding.map.getMap().moveCamera(CameraUpdateFactory.zoomTo(17f));
                 mBinding.map.getMap().moveCamera(CameraUpdateFactory.changeLatLng(latLng));
 
                 queryParkInfo();
