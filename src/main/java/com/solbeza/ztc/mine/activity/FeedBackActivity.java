@@ -13,12 +13,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.solbeza.ztc.R;
 import com.solbeza.ztc.base.BaseActivity;
 import com.solbeza.ztc.databinding.ActivityFeedBackBinding;
+import com.solbeza.ztc.util.Constants;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
 public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
@@ -132,10 +131,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
      * pattern is compiled on every call.
      */
     public boolean isChinaPhoneLegal(String str) throws PatternSyntaxException {
-        String regExp = "^((13[0-9])|(14[579])|(15[0-35-9])|(16[2567])|(17[0-35-8])|(18[0-9])|(19[0-35-9]))\\d{8}$";
-        Pattern p = Pattern.compile(regExp);
-        Matcher m = p.matcher(str);
-        return m.matches();
+        return Constants.isChinaPhoneLegal(str);
     }
 
     @Override
