@@ -32,10 +32,9 @@ public class DrawableTextView extends AppCompatTextView {
     public DrawableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DrawableTextView);
-        // styleable indices: 2 = drawable padding, 0 = drawable height, 1 = drawable width
-        margin = a.getDimensionPixelSize(2, 0);
-        height = a.getDimensionPixelOffset(0, 0);
-        width = a.getDimensionPixelSize(1, 0);
+        margin = a.getDimensionPixelSize(R.styleable.DrawableTextView_dtv_drawable_padding, 0);
+        height = a.getDimensionPixelOffset(R.styleable.DrawableTextView_dtv_drawable_height, 0);
+        width = a.getDimensionPixelSize(R.styleable.DrawableTextView_dtv_drawable_width, 0);
         a.recycle();
         // Bounds must be set before the drawables are re-applied, because
         // setCompoundDrawablesRelative keeps each drawable's existing bounds. With no size

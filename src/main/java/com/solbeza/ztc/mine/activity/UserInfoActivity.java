@@ -62,9 +62,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                     ToastUtils.showShort("请输入完整信息");
                     return;
                 }
-                // -1 equals Activity.RESULT_OK. It is set before finish() so the caller receives
-                // it. MineFragment refreshes on request code 20.
-                setResult(-1);
+                // Set before finish() so the caller receives it. MineFragment refreshes on request
+                // code 20.
+                setResult(RESULT_OK);
                 SPStaticUtils.put("user_name", name);
                 SPStaticUtils.put("nickname", nickname);
                 SPStaticUtils.put("key_telphone", telephone);
