@@ -20,10 +20,10 @@ public class ApiService {
     /**
      * 登录
      */
-    public PostRequest<String> getLogin(Context act, int loginType, String username, String password) {
+    public PostRequest<String> getLogin(Context act, int loginType, String phone, String verificationCode) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("phone", username);
-        jsonObject.put("verificationCode", password);
+        jsonObject.put("phone", phone);
+        jsonObject.put("verificationCode", verificationCode);
         return OkGo.<String>post(Api.UserInfoApi.API_MERCHANT_LOGIN_LOGIN).tag(act).upJson(jsonObject.toJSONString());
     }
 

@@ -60,8 +60,8 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> implements
     }
 
     @Override
-    protected void initView(Bundle view) {
-        super.initView(view);
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         //修改状态栏高度
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) mBinding.statusBarView.getLayoutParams();
         linearParams.height = ImmersionBar.getStatusBarHeight(this);
@@ -69,15 +69,15 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> implements
     }
 
     @Override
-    protected void initData(Bundle view) {
-        super.initData(view);
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         initMap();
 
     }
 
     @Override
-    protected void initEvent(Bundle view) {
-        super.initEvent(view);
+    protected void initEvent(Bundle savedInstanceState) {
+        super.initEvent(savedInstanceState);
         mBinding.ivPosition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -246,8 +246,7 @@ public class ShareFragment extends BaseFragment<FragmentShareBinding> implements
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     private void addMark(ParkInfo parkInfo) {
