@@ -94,11 +94,9 @@ public class BackendStandIn {
     }
 
     private static String read(HttpExchange exchange) throws IOException {
-        byte[] body = new byte[0];
         try (java.io.InputStream in = exchange.getRequestBody()) {
-            body = in.readAllBytes();
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        return new String(body, StandardCharsets.UTF_8);
     }
 
     private static void answer(HttpExchange exchange, JSONObject json) throws IOException {
